@@ -1,0 +1,5 @@
+// Stand-in: a registered command.
+package org.bukkit.command;
+
+public class Command {
+}

@@ -1,0 +1,6 @@
+// Stand-in: handler order.
+package org.bukkit.event;
+
+public enum EventPriority {
+	NORMAL, MONITOR
+}

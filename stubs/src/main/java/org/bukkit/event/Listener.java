@@ -1,0 +1,5 @@
+// Stand-in: holds event handlers.
+package org.bukkit.event;
+
+public interface Listener {
+}
