@@ -25,10 +25,10 @@ public class DamageEvent implements Listener {
 	}
   
 	/**
-	 * MONITOR runs after every other priority, so the hit seen here already carries changes made
-	 * by other listeners.
+	 * HIGHEST runs after every priority but MONITOR, so the hit seen here already carries
+	 * changes made by other listeners.
 	 */
-	@EventHandler(priority = EventPriority.MONITOR)
+	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
 	public void onDamage(EntityDamageByEntityEvent e) 
 	{
 		if (!(e.getEntity() instanceof Player)) {

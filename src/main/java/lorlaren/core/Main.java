@@ -130,12 +130,13 @@ public class Main extends JavaPlugin implements Listener {
 		target.getInventory().addItem(new ItemStack[] { chest });
 		target.getInventory().addItem(new ItemStack[] { legs });
 		target.getInventory().addItem(new ItemStack[] { boots });
-	}
+		return true;
 	
 		}else {
 			if(!sender.hasPermission("galaxyarmour.give")) {
 				sender.sendMessage(config.getString("Perm-Message"));	
 	}
 		}
+	}
 		return false;
 	}}

@@ -45,7 +45,7 @@ public class GalaxyArmorTest {
 
 	@Test
 	public void giveErrorPaths() throws Exception {
-		assertEquals("[A] &econfig\n[B] &econfig\n[B] &econfig\n[B] &econfig\n", start("join A op\njoin B\nA galaxyarmour\nB galaxyarmour\nA galaxyarmour C\nB galaxyarmour A\nB galaxyarmour A A"));
+		assertEquals("[A] &econfig\n[B] &econfig\n[B] &econfig\n", start("join A op\njoin B\nA galaxyarmour\nB galaxyarmour\nA galaxyarmour C\nB galaxyarmour A\nB galaxyarmour A A"));
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server, its plugin manager and its item factory of leather armour.
+// Stand-in for the Minecraft server, its plugin manager and item factory.
 package org.bukkit;
 
 import java.io.File;

@@ -3,7 +3,6 @@ package org.bukkit.configuration.file;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.List;
 
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
@@ -42,7 +41,7 @@ public class FileConfiguration {
 		try {
 			yaml.save(file);
 		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 }
