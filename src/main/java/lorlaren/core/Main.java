@@ -126,10 +126,10 @@ public class Main extends JavaPlugin implements Listener {
 
 		sender.sendMessage("§e§l(!) §aGiven Galaxy Set");
 		target.sendMessage(config.getString("Command-Message"));
-		target.getInventory().addItem(new ItemStack[] { helmet });
-		target.getInventory().addItem(new ItemStack[] { chest });
-		target.getInventory().addItem(new ItemStack[] { legs });
-		target.getInventory().addItem(new ItemStack[] { boots });
+		target.getInventory().addItem(helmet);
+		target.getInventory().addItem(chest);
+		target.getInventory().addItem(legs);
+		target.getInventory().addItem(boots);
 		return true;
 	
 		}else {
