@@ -75,10 +75,10 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack legs = new ItemStack(Material.LEATHER_LEGGINGS);
 		ItemStack boots = new ItemStack(Material.LEATHER_BOOTS);
 		
-		LeatherArmorMeta hmeta = ((LeatherArmorMeta) Bukkit.getItemFactory().getItemMeta(Material.LEATHER_HELMET));
-		LeatherArmorMeta cmeta = ((LeatherArmorMeta) Bukkit.getItemFactory().getItemMeta(Material.LEATHER_CHESTPLATE));
-		LeatherArmorMeta lmeta = ((LeatherArmorMeta) Bukkit.getItemFactory().getItemMeta(Material.LEATHER_LEGGINGS));
-		LeatherArmorMeta bmeta = ((LeatherArmorMeta) Bukkit.getItemFactory().getItemMeta(Material.LEATHER_BOOTS));
+		LeatherArmorMeta hmeta = (LeatherArmorMeta) Bukkit.getItemFactory().getItemMeta(Material.LEATHER_HELMET);
+		LeatherArmorMeta cmeta = (LeatherArmorMeta) Bukkit.getItemFactory().getItemMeta(Material.LEATHER_CHESTPLATE);
+		LeatherArmorMeta lmeta = (LeatherArmorMeta) Bukkit.getItemFactory().getItemMeta(Material.LEATHER_LEGGINGS);
+		LeatherArmorMeta bmeta = (LeatherArmorMeta) Bukkit.getItemFactory().getItemMeta(Material.LEATHER_BOOTS);
 
 		hmeta.setColor(Color.fromRGB(100, 150, 50));
 		cmeta.setColor(Color.fromRGB(102, 150, 50));
