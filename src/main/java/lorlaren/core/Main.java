@@ -133,9 +133,7 @@ public class Main extends JavaPlugin implements Listener {
 		return true;
 	
 		}else {
-			if(!sender.hasPermission("galaxyarmour.give")) {
 				sender.sendMessage(config.getString("Perm-Message"));	
-	}
 		}
 	}
 		return false;
